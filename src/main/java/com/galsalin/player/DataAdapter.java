@@ -80,8 +80,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
             holder.ivTime.setImageDrawable(activity.getResources().getDrawable(R.mipmap.icon_jinri_guoqi));
         }
         else {
-            // ivTime is not hidden here, and recycled holders are reused, so a row can still show
-            // an icon left over from a past binding.
+            holder.ivTime.setVisibility(View.GONE);
             holder.tvTime.setText(time+"天");
             holder.tvTime.setVisibility(View.VISIBLE);
         }

@@ -81,6 +81,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        MainActivityPermissionsDispatcher.showInitWithPermissionCheck(this);
     }
 
 
@@ -233,8 +234,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the groups for permissions that are still missing. The request is neither proceeded
-     * nor cancelled here, so the flow stops at this point.
+     * Lists the permission groups that are still missing in the rationale dialog; its sure click
+     * proceeds the request.
      */
     void showRationaleForInit(final PermissionRequest request) {
 
@@ -252,7 +253,12 @@ public class MainActivity extends AppCompatActivity {
                     getResources().getString(R.string.str_permission_storage),
                     getResources().getString(R.string.str_permission_storage_desc)));
         }
-
+        PermissionGuardDialogUtil.showRationaleDialog(this, permissionGroups, new PermissionGuardDialogUtil.OnSureClickListener() {
+            @Override
+            public void onSureClick() {
+                request.proceed();
+            }
+        });
     }
 
 

@@ -85,6 +85,12 @@ public class PermissionGuardDialog extends Dialog {
         this.context = context;
     }
 
+    /**
+     * Subclasses set the layout id, adapter and listeners here, before show.
+     */
+    protected void init() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
