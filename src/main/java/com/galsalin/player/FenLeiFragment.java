@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,6 +35,7 @@ public class FenLeiFragment extends Fragment {
     @BindView(R.id.rl_nodata)
     RelativeLayout rlNodata;
     View view;
+    private Unbinder unbinder;
     private String fenlei;
     private List<MyDataBean> myDataBeanList;
     private int guoqi = 0;
@@ -62,7 +64,7 @@ public class FenLeiFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the root element's layout attributes are not applied.
         view = inflater.inflate(R.layout.fragment_fenlei, null, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -112,6 +114,12 @@ public class FenLeiFragment extends Fragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

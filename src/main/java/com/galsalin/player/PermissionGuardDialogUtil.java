@@ -56,8 +56,8 @@ public class PermissionGuardDialogUtil {
      */
     public static void showRationaleDialogCancelQuitApp(final Activity activity, final List<PermissionGroup> permissionGroups,
                                                         final OnSureClickListener  onSureClickListener ){
-        // Also passes isQuitApp false, so this behaves exactly like showRationaleDialog.
-        showRationaleDialogIsquitApp(activity,permissionGroups,false,onSureClickListener );
+        // Passes isQuitApp true, so closing the dialog leads to the quit confirm dialog.
+        showRationaleDialogIsquitApp(activity,permissionGroups,true,onSureClickListener );
     }
 
     /**
@@ -107,7 +107,7 @@ public class PermissionGuardDialogUtil {
     }
 
     public static void showNeverAskAgainDialogCancelQuitApp(final Activity activity, final List<PermissionGroup> permissionGroups, OpenSettingCallback callback){
-        // Only entry point that passes isQuitApp true, so closing leads to the confirm dialog.
+        // Passes isQuitApp true, so closing leads to the confirm dialog.
         showNeverAskAgainDialogIsquitApp(activity,permissionGroups,true,callback);
     }
 
@@ -156,6 +156,7 @@ public class PermissionGuardDialogUtil {
      */
     private static void openConfirmDialog(final Activity context,final Dialog permissionDialog){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        final Dialog dialog = new Dialog(context);
 
         View confirmContentView = View.inflate(context,R.layout.dialog_permission_guard_confirm,null);
         TextView tv_title = (TextView) confirmContentView.findViewById(R.id.tv_title);
@@ -185,9 +186,8 @@ public class PermissionGuardDialogUtil {
 
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 if(permissionDialog!=null){
-                    // The confirm dialog itself is not dismissed here, so it stays open behind the
-                    // re-shown permission dialog.
                     permissionDialog.show();
                 }
             }
@@ -198,11 +198,11 @@ public class PermissionGuardDialogUtil {
             @Override
             public void onClick(View v) {
                 // Finishes only this activity, not the whole task.
+                dialog.dismiss();
                 context.finish();
             }
         });
 
-        Dialog dialog = new Dialog(context);
         dialog.setContentView(confirmContentView);
         // getWindow() is checked for null before the background and width are set.
         if(dialog.getWindow()!=null){

@@ -51,10 +51,11 @@ public class PermissionGuardShowRationaleDialog extends PermissionGuardDialog {
         public void onBindViewHolder(@NonNull PermissionShowRationalAdapter.PermissionViewHolder holder, int position) {
             PermissionGroup group = permissionGroups.get(position);
             if(group != null ){
-                // -1 means no icon; the ImageView then keeps what the layout or a recycled row
-                // last put there.
+                // -1 means no icon, so a recycled row's icon is cleared.
                 if(group.getIcon() != -1)
                     holder.ivIcon.setImageResource(group.getIcon());
+                else
+                    holder.ivIcon.setImageDrawable(null);
                 // A null group skips binding entirely, so a recycled holder keeps the previous
                 // row's text.
                 holder.tvName.setText(group.getName());

@@ -1,7 +1,10 @@
 package com.galsalin.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,5 +152,23 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:com.galsalin.player", intent.getDataString());
+    }
+
+    @Test
+    public void closingAQuitDialogAsksFirstAndCancelGoesBack() {
+        MainActivity activity = start(false);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1, -1});
+        Dialog permission = ShadowDialog.getLatestDialog();
+        TestData.click(permission.findViewById(R.id.iv_cancel));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        TestData.click(confirm.findViewById(R.id.btn_cancel));
+        assertFalse(confirm.isShowing());
+        assertTrue(permission.isShowing());
+
+        PermissionGuardDialogUtil.showRationaleDialogCancelQuitApp(activity, new ArrayList<PermissionGroup>(), null);
+        TestData.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
     }
 }
