@@ -109,7 +109,7 @@ public class AddDataActivity extends AppCompatActivity {
         }
         MyDataBean myDataBean = new MyDataBean(null, name, (String) spFenlei.getSelectedItem(),
                 shuliang, fangshi, weizhi, riqi, baozhiqi, drawableId);
-        DaoUtilsStore.getInstance().getUserDaoUtils().insert(myDataBean);
+        DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().insert(myDataBean);
         finish();
     }
 }

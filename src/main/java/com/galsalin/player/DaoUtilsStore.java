@@ -19,19 +19,19 @@ public class DaoUtilsStore {
         return instance;
     }
 
-    private CommonDaoUtils<MyDataBean> mUserDaoUtils;
+    private CommonDaoUtils<MyDataBean> mMyDataBeanDaoUtils;
 
     /**
      * Runs as soon as the class is initialized, so DaoManager must be able to hand out its session
      * by then.
      */
     private DaoUtilsStore() {
-        MyDataBeanDao userInfoBeanDao = DaoManager.getInstance().getDaoSession().getMyDataBeanDao();
-        mUserDaoUtils = new CommonDaoUtils<>(MyDataBean.class, userInfoBeanDao);
+        MyDataBeanDao myDataBeanDao = DaoManager.getInstance().getDaoSession().getMyDataBeanDao();
+        mMyDataBeanDaoUtils = new CommonDaoUtils<>(MyDataBean.class, myDataBeanDao);
     }
 
-    public CommonDaoUtils<MyDataBean> getUserDaoUtils() {
-        return mUserDaoUtils;
+    public CommonDaoUtils<MyDataBean> getMyDataBeanDaoUtils() {
+        return mMyDataBeanDaoUtils;
     }
 
 

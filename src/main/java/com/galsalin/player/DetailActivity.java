@@ -53,7 +53,7 @@ public class DetailActivity extends Activity {
 
     private void initUi() {
         // Without the "data" extra, the id 0 is queried.
-        myDataBean =  DaoUtilsStore.getInstance().getUserDaoUtils().queryById(getIntent().getLongExtra("data",0));
+        myDataBean =  DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryById(getIntent().getLongExtra("data",0));
         tvName.setText(myDataBean.getName());
         tvFenlei.setText(myDataBean.getFenlei());
         ivTubiao.setImageDrawable(getResources().getDrawable(myDataBean.getDrawableId()));
@@ -80,7 +80,7 @@ public class DetailActivity extends Activity {
             public void afterTextChanged(Editable s) {
                 // Each keystroke writes the whole record back, including an empty quantity.
                 myDataBean.setShuliang(s.toString());
-                DaoUtilsStore.getInstance().getUserDaoUtils().update(myDataBean);
+                DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().update(myDataBean);
             }
         });
     }
@@ -94,7 +94,7 @@ public class DetailActivity extends Activity {
             case R.id.tv_delete:
                 // The record is deleted before the screen closes; the list must be reloaded
                 // elsewhere to drop the row.
-                DaoUtilsStore.getInstance().getUserDaoUtils().delete(myDataBean);
+                DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().delete(myDataBean);
                 finish();
                 break;
         }

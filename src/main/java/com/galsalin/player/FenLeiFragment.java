@@ -73,7 +73,7 @@ public class FenLeiFragment extends Fragment {
      */
     private void initUi() {
         fenlei = getArguments().getString("fenlei");
-        myDataBeanList = DaoUtilsStore.getInstance().getUserDaoUtils().queryByFenLei(fenlei);
+        myDataBeanList = DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryByFenLei(fenlei);
 
         if (myDataBeanList == null || myDataBeanList.size() == 0) {
             rlNodata.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         jintianguoqi = 0;
         // An empty store shows the no-data panel instead of the list. The sort and filters still
         // run, and all three counts become 0.
-        myDataBeanList = DaoUtilsStore.getInstance().getUserDaoUtils().queryAll();
+        myDataBeanList = DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryAll();
         if (myDataBeanList.size() > 0) {
             rlNodata.setVisibility(View.GONE);
             rlData.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class AddDataActivityTest {
         TestData.click(activity.findViewById(R.id.tv_save));
         assertTrue(activity.isFinishing());
 
-        List<MyDataBean> beans = DaoUtilsStore.getInstance().getUserDaoUtils().queryAll();
+        List<MyDataBean> beans = DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryAll();
         assertEquals(1, beans.size());
         MyDataBean bean = beans.get(0);
         assertEquals("海鲜家畜", bean.getFenlei());
@@ -61,7 +61,7 @@ public class AddDataActivityTest {
         assertEquals(TimeUtil.getZeroClockTimestamp(), bean.getRiqi());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_all)).getText().toString());
-        assertEquals(1, DaoUtilsStore.getInstance().getUserDaoUtils().queryByFenLei("海鲜家畜").size());
+        assertEquals(1, DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryByFenLei("海鲜家畜").size());
     }
 
     @Test
@@ -71,7 +71,7 @@ public class AddDataActivityTest {
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         fill("牛肉", "4");
         TestData.click(activity.findViewById(R.id.tv_save));
-        assertEquals(0, DaoUtilsStore.getInstance().getUserDaoUtils().queryAll().size());
+        assertEquals(0, DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryAll().size());
         assertTrue(!activity.isFinishing());
     }
 
@@ -93,6 +93,6 @@ public class AddDataActivityTest {
         TestData.click(chooser.getView().findViewById(R.id.iv_1));
         TestData.click(activity.findViewById(R.id.tv_save));
         assertEquals(TimeUtil.getZeroClockTimestamp() - 2 * TestData.DAY,
-                DaoUtilsStore.getInstance().getUserDaoUtils().queryAll().get(0).getRiqi());
+                DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryAll().get(0).getRiqi());
     }
 }

@@ -37,13 +37,13 @@ public class DetailActivityTest {
 
         ((EditText) activity.findViewById(R.id.tv_shuliang)).setText("5");
         DaoManager.getInstance().getDaoSession().clear();
-        assertEquals("5", DaoUtilsStore.getInstance().getUserDaoUtils().queryById(bean.getId()).getShuliang());
+        assertEquals("5", DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryById(bean.getId()).getShuliang());
     }
 
     @Test
     public void deleteRemovesTheItemAndCloses() {
         TestData.click(activity.findViewById(R.id.tv_delete));
         assertTrue(activity.isFinishing());
-        assertNull(DaoUtilsStore.getInstance().getUserDaoUtils().queryById(bean.getId()));
+        assertNull(DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().queryById(bean.getId()));
     }
 }

@@ -26,7 +26,7 @@ final class TestData {
     static MyDataBean add(String name, String fenlei, long riqiOffset, int baozhiqi) {
         MyDataBean bean = new MyDataBean(null, name, fenlei, "2", "冷藏", "上层",
                 TimeUtil.getZeroClockTimestamp() + riqiOffset, String.valueOf(baozhiqi), R.mipmap.icon_data_1);
-        DaoUtilsStore.getInstance().getUserDaoUtils().insert(bean);
+        DaoUtilsStore.getInstance().getMyDataBeanDaoUtils().insert(bean);
         return bean;
     }
 
