@@ -159,11 +159,11 @@ public class PermissionGuardDialogUtil {
         final Dialog dialog = new Dialog(context);
 
         View confirmContentView = View.inflate(context,R.layout.dialog_permission_guard_confirm,null);
-        TextView tv_title = (TextView) confirmContentView.findViewById(R.id.tv_title);
-        tv_title.setText(R.string.str_permission_confirm);
-        Button btn_cancel = (Button) confirmContentView.findViewById(R.id.btn_cancel);
-        TextView tvCookie1 = (TextView) confirmContentView.findViewById(R.id.tv_cookie_1);
-        TextView tvCookie2 = (TextView) confirmContentView.findViewById(R.id.tv_cookie_2);
+        TextView tvTitle = confirmContentView.findViewById(R.id.tv_title);
+        tvTitle.setText(R.string.str_permission_confirm);
+        Button btnCancel = confirmContentView.findViewById(R.id.btn_cancel);
+        TextView tvCookie1 = confirmContentView.findViewById(R.id.tv_cookie_1);
+        TextView tvCookie2 = confirmContentView.findViewById(R.id.tv_cookie_2);
         // Both text links start the same web view activity with the same url extra.
         tvCookie1.setOnClickListener(new View.OnClickListener() {
 
@@ -182,7 +182,7 @@ public class PermissionGuardDialogUtil {
                 context.startActivity(intent);
             }
         });
-        btn_cancel.setOnClickListener(new View.OnClickListener() {//点击取消
+        btnCancel.setOnClickListener(new View.OnClickListener() {//点击取消
 
             @Override
             public void onClick(View v) {
@@ -192,8 +192,8 @@ public class PermissionGuardDialogUtil {
                 }
             }
         });
-        Button btn_ok = (Button) confirmContentView.findViewById(R.id.btn_ok);
-        btn_ok.setOnClickListener(new View.OnClickListener() {
+        Button btnOk = confirmContentView.findViewById(R.id.btn_ok);
+        btnOk.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

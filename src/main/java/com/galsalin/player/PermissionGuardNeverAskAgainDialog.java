@@ -66,7 +66,7 @@ public class PermissionGuardNeverAskAgainDialog extends PermissionGuardDialog {
             TextView tvName;
             public PermissionViewHolder(@NonNull View itemView) {
                 super(itemView);
-                tvName = (TextView) itemView.findViewById(R.id.tv_name);
+                tvName = itemView.findViewById(R.id.tv_name);
             }
         }
     }

@@ -76,9 +76,9 @@ public class PermissionGuardShowRationaleDialog extends PermissionGuardDialog {
 
             public PermissionViewHolder(@NonNull View itemView) {
                 super(itemView);
-                ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-                tvName = (TextView) itemView.findViewById(R.id.tv_name);
-                tvDesc = (TextView) itemView.findViewById(R.id.tv_desc);
+                ivIcon = itemView.findViewById(R.id.iv_icon);
+                tvName = itemView.findViewById(R.id.tv_name);
+                tvDesc = itemView.findViewById(R.id.tv_desc);
             }
         }
     }

@@ -55,7 +55,7 @@ public class SplashActivity extends FragmentActivity {
 
     private void initUi() {
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        relativeLayout = (RelativeLayout) findViewById(R.id.rl_splash);
+        relativeLayout = findViewById(R.id.rl_splash);
         // When getFirstEnterApp() is false, the agreement dialog comes first; a LoadAdEvent then
         // carries the flow on.
         if(!AppInfoSPManager.getInstance().getFirstEnterApp()){
