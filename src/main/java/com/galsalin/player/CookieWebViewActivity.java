@@ -33,7 +33,7 @@ public class CookieWebViewActivity extends AppCompatActivity {
     private String content;
     private boolean post;
     private String token;
-    private Dialog progressDailog;
+    private Dialog progressDialog;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

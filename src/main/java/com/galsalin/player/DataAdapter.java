@@ -56,8 +56,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_data, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
@@ -110,7 +109,6 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         // timeStamp is in seconds, hence the scaling to milliseconds.
         calendar.setTimeInMillis(timeStamp * 1000);
-        String date = DateFormat.format("yyyy/MM/dd", calendar).toString();
-        return date;
+        return DateFormat.format("yyyy/MM/dd", calendar).toString();
     }
 }

@@ -16,8 +16,7 @@ public class ToastManager {
     }
 
     public static void showToast(String msg) {
-        // 0 maps to Toast.LENGTH_SHORT in showCustomToast.
-        showCustomToast(msg, 0);
+        showCustomToast(msg, Toast.LENGTH_SHORT);
     }
 
     public static void showToast(String msg, int duration) {
@@ -25,16 +24,16 @@ public class ToastManager {
     }
 
     public static void showLongToast(String msg) {
-        showCustomToast(msg, 1);
+        showCustomToast(msg, Toast.LENGTH_LONG);
     }
 
     public static void showLongToast(int resId) {
-        showCustomToast(App.getContext().getResources().getString(resId), 1);
+        showCustomToast(App.getContext().getResources().getString(resId), Toast.LENGTH_LONG);
     }
 
     private static void showCustomToast(String msg, int duration) {
-        // Values at or below 0 become LENGTH_SHORT; positive values pass through unchanged, so 1
-        // is LENGTH_LONG.
+        // Values at or below 0 become LENGTH_SHORT; positive values pass through unchanged, so
+        // LENGTH_LONG stays long.
         int toastDuration = duration <= 0 ? Toast.LENGTH_SHORT : duration;
         Toast toast = Toast.makeText(App.getContext(), msg, toastDuration);
         toast.show();
